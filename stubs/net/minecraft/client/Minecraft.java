@@ -15,7 +15,7 @@ public class Minecraft {
         public boolean f_92062_;
     }
 
-    // Line height, and the width of a string at 6 pixels a character.
+    // 6 pixels a character.
     public static class Font {
         public final int f_92710_ = 9;
         public int m_92895_(String text) { return text.length() * 6; }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec (not Forge): no config file is written or loaded, so comments, sections
-// and ranges are not kept, and each value holds its default until set.
+// Stand-in for Forge's ForgeConfigSpec (not Forge): no config file is loaded, so a value holds its default until set.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

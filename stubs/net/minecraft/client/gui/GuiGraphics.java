@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics (not the game): records what is filled and drawn.
+// Stand-in for Minecraft's GuiGraphics (not the game): records fills and strings.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -11,5 +11,5 @@ public class GuiGraphics {
     public final List<String> strings = new ArrayList<>();
 
     public void m_280509_(int x1, int y1, int x2, int y2, int color) { fills.add(new int[] {x1, y1, x2, y2, color}); }
-    public int m_280056_(Minecraft.Font font, String text, int x, int y, int color, boolean shadow) { strings.add(text); return x + font.m_92895_(text); }
+    public void m_280056_(Minecraft.Font font, String text, int x, int y, int color, boolean shadow) { strings.add(text); }
 }

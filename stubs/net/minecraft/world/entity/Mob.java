@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob (not the game): a target change is posted to Forge first, and a cancelled one keeps the old target.
+// Stand-in for Minecraft's Mob (not the game): a target change is posted to Forge, and if cancelled not made.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -12,7 +12,7 @@ public class Mob extends LivingEntity {
         public Vec3 destination;
         public double speed;
 
-        public boolean m_26519_(double x, double y, double z, double speed) { destination = new Vec3(x, y, z); this.speed = speed; return true; }
+        public void m_26519_(double x, double y, double z, double speed) { destination = new Vec3(x, y, z); this.speed = speed; }
     }
 
     public boolean aggressive;

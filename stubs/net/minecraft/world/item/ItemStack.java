@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (not the game): an item and nothing more, so the same item is the same stack.
+// Stand-in for Minecraft's ItemStack (not the game): an item, with no count or tags.
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -7,12 +7,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityMountEvent extends Event {
     private final Entity mounting;
-    private final Level level;
     private final boolean isMounting;
 
-    public EntityMountEvent(Entity mounting, Level level, boolean isMounting) { this.mounting = mounting; this.level = level; this.isMounting = isMounting; }
+    public EntityMountEvent(Entity mounting, boolean isMounting) { this.mounting = mounting; this.isMounting = isMounting; }
 
     public Entity getEntityMounting() { return mounting; }
-    public Level getLevel() { return level; }
+    public Level getLevel() { return mounting.m_9236_(); }
     public boolean isMounting() { return isMounting; }
 }

@@ -1,20 +1,16 @@
 // Stand-in for Forge's Mod annotations (not Forge).
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         String modid();
         Bus bus();
