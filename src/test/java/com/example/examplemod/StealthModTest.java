@@ -250,8 +250,7 @@ class StealthModTest {
         player.usingItem = true;
         assertEquals("Action: Eating/Drinking", hud().get(0));
         mob(2);
-        Mob husk = new Mob(level, "Husk", 5, 1, 0.5);
-        husk.aggressive = true;
+        new Mob(level, "Husk", 5, 1, 0.5).aggressive = true;
         new Mob(level, "Drowned", 6, 1, 0.5).aggressive = true;
         ticks(4);
         assertEquals("Status: Hidden", render(HOTBAR).strings.get(1));
