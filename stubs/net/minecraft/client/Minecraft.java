@@ -15,7 +15,6 @@ public class Minecraft {
         public boolean f_92062_;
     }
 
-    // 6 pixels a character.
     public static class Font {
         public final int f_92710_ = 9;
         public int m_92895_(String text) { return text.length() * 6; }

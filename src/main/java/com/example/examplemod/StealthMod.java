@@ -75,6 +75,7 @@ public class StealthMod {
      */
     private static final Map<UUID, Long> soundCooldowns = new HashMap<>();
     private static final Map<UUID, Long> makeNoiseThrottle = new HashMap<>();
+    private double noiseMade = 0.0;
 
     public StealthMod() {
         // The config is registered before the bus, because handlers read config values.
@@ -267,11 +268,13 @@ public class StealthMod {
         Level level = player.m_9236_();
         if(level instanceof ServerLevel serverLevel){
             AABB box = player.m_20191_().m_82400_(radius);
+            noiseMade = radius;
             for (Mob mob : serverLevel.m_45976_(Mob.class, box)) {
                 // Mobs that already hold a target keep it. Only idle ones are pointed at the noisy
                 // player.
                 if (mob.m_5448_() == null) mob.m_6710_(player);
             }
+            noiseMade = 0.0;
         }
     }
 
@@ -360,9 +363,9 @@ public class StealthMod {
      * beyond that player's current noise radius. For example, a walk radius of 8 allows
      * acquisition up to 13 blocks. When the target is allowed and is new, the alert is shared per
      * player, not per mob. It plays at most once every 2000 ms, so a group of mobs noticing at
-     * once gives a single cue.
+     * once gives a single cue. A louder noise being made counts in place of the radius.
      */
-    @SubscribeEvent public void onMobTarget(LivingChangeTargetEvent event) { if (!(event.getNewTarget() instanceof Player player)) return; LivingEntity mob = event.getEntity(); double distance = mob.m_20270_(player); double noise = getNoiseRadius(player); if (distance > noise + 5.0) { event.setCanceled(true); } else { if (mob instanceof Mob m && m.m_5448_() != player) { long time = System.currentTimeMillis(); long lastTime = soundCooldowns.getOrDefault(player.m_20148_(), 0L); if (time - lastTime > 2000) { alertPlayer(player, mob); soundCooldowns.put(player.m_20148_(), time); } } } }
+    @SubscribeEvent public void onMobTarget(LivingChangeTargetEvent event) { if (!(event.getNewTarget() instanceof Player player)) return; LivingEntity mob = event.getEntity(); double distance = mob.m_20270_(player); double noise = Math.max(getNoiseRadius(player), noiseMade); if (distance > noise + 5.0) { event.setCanceled(true); } else { if (mob instanceof Mob m && m.m_5448_() != player) { long time = System.currentTimeMillis(); long lastTime = soundCooldowns.getOrDefault(player.m_20148_(), 0L); if (time - lastTime > 2000) { alertPlayer(player, mob); soundCooldowns.put(player.m_20148_(), time); } } } }
     /**
      * This is the counterpart to the target check, run every tenth tick of each entity's own
      * counter. A mob already chasing a player drops the chase once the distance exceeds radius

@@ -151,7 +151,9 @@ class StealthModTest {
     void fallsAboveThreeBlocksThudAndHeavyArmorDoublesIt() {
         post(new LivingFallEvent(player, 3));
         assertEquals("Action: Quiet", hud().get(0));
+        Mob mob = new Mob(level, "Zombie", 10, 1, 10);
         post(new LivingFallEvent(player, 3.5f));
+        assertSame(player, mob.m_5448_());
         assertEquals("Noise: 10m", hud().get(2));
         player.equipment.put(EquipmentSlot.HEAD, new ItemStack(new ArmorItem(ArmorMaterials.IRON)));
         post(new LivingFallEvent(player, 3.5f));
