@@ -346,7 +346,7 @@ public class StealthMod {
         // player's own tick count.
         if (player.m_21223_() < 6.0f && player.f_19797_ % 30 == 0) {
             player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_215762_, SoundSource.PLAYERS, 1.0F, 1.0F);
-            makeNoise(player, 12.0);
+            makeNoise(player, ADRENALINE_RANGE);
         }
 
         // Horizontal movement in water only, checked every 15 ticks. Vertical motion alone does
