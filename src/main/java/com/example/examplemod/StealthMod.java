@@ -150,9 +150,9 @@ public class StealthMod {
                         // Only mobs that pass the first check or that target this player are
                         // considered.
                         if (mob.m_5912_() || mob.m_5448_() == player) {
-                            double d = mob.m_20270_(player);
-                            if (d < cachedClosestDist) {
-                                cachedClosestDist = d;
+                            double distance = mob.m_20270_(player);
+                            if (distance < cachedClosestDist) {
+                                cachedClosestDist = distance;
                                 cachedNearestEnemy = mob;
                             }
                         }
@@ -371,7 +371,7 @@ public class StealthMod {
      * plus five. The same margin is used here so acquisition and release agree.
      */
     @SubscribeEvent public void onMobTick(LivingEvent.LivingTickEvent event) { LivingEntity entity = event.getEntity(); if (entity.m_9236_().f_46443_ || entity.f_19797_ % 10 != 0) return; if (entity instanceof Mob mob && mob.m_5448_() instanceof Player player) { double distance = mob.m_20270_(player); double noise = getNoiseRadius(player); if (distance > noise + 5.0) { mob.m_6710_(null); } } }
-    private void alertPlayer(Player player, LivingEntity mob) { if (StealthConfig.ENABLE_DETECTION_SOUND.get()) { player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12216_.get(), SoundSource.PLAYERS, 0.5F, 2.0F); } if (mob.m_9236_() instanceof ServerLevel sl) { sl.m_8767_(ParticleTypes.f_123792_, mob.m_20185_(), mob.m_20188_() + 0.5, mob.m_20189_(), 5, 0.5, 0.5, 0.5, 0.05); } }
+    private void alertPlayer(Player player, LivingEntity mob) { if (StealthConfig.ENABLE_DETECTION_SOUND.get()) { player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12216_.get(), SoundSource.PLAYERS, 0.5F, 2.0F); } if (mob.m_9236_() instanceof ServerLevel serverLevel) { serverLevel.m_8767_(ParticleTypes.f_123792_, mob.m_20185_(), mob.m_20188_() + 0.5, mob.m_20189_(), 5, 0.5, 0.5, 0.5, 0.05); } }
     /**
      * Sprint takes precedence over sneak. The crunchy value overrides both, but only while
      * sneaking. Multipliers are applied afterwards and stack: a walk radius of 10 with leather
