@@ -147,8 +147,7 @@ public class StealthMod {
                     List<Mob> mobs = player.m_9236_().m_45976_(Mob.class, box);
 
                     for (Mob mob : mobs) {
-                        // Only mobs that pass the first check or that target this player are
-                        // considered.
+                        // Only aggressive mobs or mobs that target this player are considered.
                         if (mob.m_5912_() || mob.m_5448_() == player) {
                             double distance = mob.m_20270_(player);
                             if (distance < cachedClosestDist) {
@@ -176,7 +175,7 @@ public class StealthMod {
             if (!StealthConfig.SHOW_HUD.get()) return; // CHECK CONFIG
 
             Minecraft mc = Minecraft.m_91087_();
-            // Hidden when there is no player or while the second flag is set.
+            // Hidden when there is no player or while the GUI is hidden.
             if (mc.f_91074_ == null || mc.f_91066_.f_92062_) return;
 
             GuiGraphics gui = event.getGuiGraphics();
